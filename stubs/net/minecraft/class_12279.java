@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRule (class_12279).
+// Stand-in for Minecraft's GameRule.
 package net.minecraft;
 
-public record class_12279<T>(class_2960 id, class_5198 category, T defaultValue) { }
+public record class_12279<T>(class_2960 id, T defaultValue) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Explosion (class_1927).
+// Stand-in for Minecraft's Explosion.
 package net.minecraft;
 
 public interface class_1927 {

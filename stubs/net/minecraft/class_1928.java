@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules (class_1928): all rules by id, and a world's values.
+// Stand-in for Minecraft's GameRules: all rules by id, and a world's values.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public class class_1928 {
     private final Map<class_12279<?>, Object> values = new HashMap<>();
 
     private static class_12279<Boolean> vanilla(String path, boolean defaultValue) {
-        return register(new class_12279<>(class_2960.method_60655("minecraft", path), null, defaultValue));
+        return register(new class_12279<>(class_2960.method_60655("minecraft", path), defaultValue));
     }
 
     public static <T> class_12279<T> register(class_12279<T> rule) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937).
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 public abstract class class_1937 {

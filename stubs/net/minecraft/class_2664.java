@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ExplosionS2CPacket (class_2664).
+// Stand-in for Minecraft's ExplosionS2CPacket.
 package net.minecraft;
 
 import java.util.Optional;

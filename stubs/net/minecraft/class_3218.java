@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218).
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,8 +7,8 @@ import java.util.List;
 public class class_3218 extends class_1937 {
     private final class_1928 rules = new class_1928();
     public final List<class_3222> players = new ArrayList<>();
-    public final List<class_243> blocks = new ArrayList<>();
-    public final List<class_243> decorations = new ArrayList<>();
+    public int blocks;
+    public int decorations;
     public class_9892 lastExplosion;
 
     public class_1928 method_64395() { return rules; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler (class_3244): the packets sent.
+// Stand-in for Minecraft's ServerPlayNetworkHandler: the packets sent.
 package net.minecraft;
 
 import java.util.ArrayList;

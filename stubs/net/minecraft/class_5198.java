@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRuleCategory (class_5198).
+// Stand-in for Minecraft's GameRuleCategory.
 package net.minecraft;
 
 public enum class_5198 { field_24095 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ExplosionImpl (class_9892): it acts within twice its power.
+// Stand-in for Minecraft's ExplosionImpl: it acts on its whole world.
 package net.minecraft;
 
 import java.util.Map;
@@ -6,7 +6,6 @@ import java.util.Map;
 public class class_9892 implements class_1927 {
     private final class_3218 world;
     private final class_1297 field_52624;
-    private final class_243 center;
     private final float power;
     public final class_4179 destructionType;
 
@@ -14,21 +13,20 @@ public class class_9892 implements class_1927 {
             class_243 center, float power, boolean createFire, class_4179 destructionType) {
         this.world = world;
         this.field_52624 = entity;
-        this.center = center;
         this.power = power;
         this.destructionType = destructionType;
     }
 
     public int method_61737() {
         world.lastExplosion = this;
-        int blocks = world.blocks.size();
+        int blocks = world.blocks;
         if (destructionType == class_4179.field_18687 || destructionType == class_4179.field_40879) {
-            world.blocks.removeIf(block -> block.squaredDistanceTo(center) <= 4 * power * power);
+            world.blocks = 0;
         }
         if (method_61722()) {
-            world.decorations.removeIf(decoration -> decoration.squaredDistanceTo(center) <= 4 * power * power);
+            world.decorations = 0;
         }
-        return blocks - world.blocks.size();
+        return blocks - world.blocks;
     }
 
     public boolean method_61739() { return power < 2.0F; }

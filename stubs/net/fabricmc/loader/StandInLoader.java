@@ -4,7 +4,6 @@ package net.fabricmc.loader;
 import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -14,15 +13,16 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
 
 public class StandInLoader extends MixinServiceAbstract
         implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static IMixinTransformer transformer;
+    private static IConsumer<Phase> phases;
     private static final Map<IPropertyKey, Object> properties = new HashMap<>();
-
-    private record Key(String name) implements IPropertyKey { }
 
     public static void premain(String side, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
@@ -33,12 +33,11 @@ public class StandInLoader extends MixinServiceAbstract
                 Mixins.addConfiguration(config.getAsString());
             }
         }
-        // Mixin selects configs only in phase DEFAULT, and gotoPhase is not public.
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        instrumentation.addTransformer(new StandInLoader());
+        // Mixin selects configs only in phase DEFAULT.
+        phases.accept(Phase.DEFAULT);
+        StandInLoader service = (StandInLoader) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(service);
         for (JsonObject mod : mods) {
             for (String key : "client".equals(side) ? List.of("main", "client") : List.of("main")) {
                 for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
@@ -59,10 +58,9 @@ public class StandInLoader extends MixinServiceAbstract
             byte[] bytes) {
         // Not Mixin's own libraries.
         boolean mixin = name.matches("(org/spongepowered|org/objectweb|com/google)/.*");
-        String className = name.replace('/', '.');
         try {
             return loader != ClassLoader.getSystemClassLoader() || mixin ? null
-                    : transformer.transformClassBytes(className, className, bytes);
+                    : transformer.transformClassBytes(null, name.replace('/', '.'), bytes);
         } catch (Throwable failure) {
             // Else the class loads unmixed.
             failure.printStackTrace();
@@ -72,17 +70,14 @@ public class StandInLoader extends MixinServiceAbstract
     }
 
     @Override
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            transformer = factory.createTransformer();
-        }
-        super.offer(internal);
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
+        phases = phaseConsumer;
     }
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
-        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        new ClassReader(name).accept(node, readerFlags);
         return node;
     }
 
@@ -91,20 +86,16 @@ public class StandInLoader extends MixinServiceAbstract
         return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(key, defaultValue);
-    }
-
     @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     @Override public ClassNode getClassNode(String name, boolean run) throws IOException { return getClassNode(name, run, 0); }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
     @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    @Override @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
     @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @Override public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
     @Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     @Override public URL[] getClassPath() { return new URL[0]; }
     @Override public String getName() { return "StandIn"; }

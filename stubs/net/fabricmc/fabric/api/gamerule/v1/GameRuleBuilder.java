@@ -3,12 +3,10 @@ package net.fabricmc.fabric.api.gamerule.v1;
 
 import net.minecraft.*;
 
-public record GameRuleBuilder<T>(T defaultValue, class_5198 category) {
-    public static GameRuleBuilder<Boolean> forBoolean(boolean defaultValue) { return new GameRuleBuilder<>(defaultValue, null); }
+public record GameRuleBuilder<T>(T defaultValue) {
+    public static GameRuleBuilder<Boolean> forBoolean(boolean defaultValue) { return new GameRuleBuilder<>(defaultValue); }
 
-    public GameRuleBuilder<T> category(class_5198 category) { return new GameRuleBuilder<>(defaultValue, category); }
+    public GameRuleBuilder<T> category(class_5198 category) { return this; }
 
-    public class_12279<T> buildAndRegister(class_2960 id) {
-        return class_1928.register(new class_12279<>(id, category, defaultValue));
-    }
+    public class_12279<T> buildAndRegister(class_2960 id) { return class_1928.register(new class_12279<>(id, defaultValue)); }
 }
