@@ -54,7 +54,7 @@ public abstract class WorldMixin {
                 case field_40890 -> {
                     // If this rule is off, this source type never destroys blocks. Otherwise its
                     // decay rule picks the type.
-                    if (!(boolean) rules.method_76185(class_1928.field_19388)) {
+                    if (!rules.method_76185(class_1928.field_19388)) {
                         yield class_1927.class_4179.field_40878;
                     }
                     yield getDestructionType(rules, class_1928.field_40881);
@@ -83,11 +83,11 @@ public abstract class WorldMixin {
                     createFire, destructionType);
             int i = explosion.method_61737();
 
-            net.minecraft.class_2394 particle;
+            class_2394 particle;
             if (explosion.method_61739()) {
-                particle = (net.minecraft.class_2394) smallParticle;
+                particle = smallParticle;
             } else {
-                particle = (net.minecraft.class_2394) largeParticle;
+                particle = largeParticle;
             }
 
             for (class_3222 player : world.method_18456()) {
@@ -107,7 +107,7 @@ public abstract class WorldMixin {
      * A true decay rule gives field_40879 and a false one gives field_18687.
      */
     private class_1927.class_4179 getDestructionType(class_1928 gameRules, class_12279<Boolean> decayRule) {
-        if ((boolean) gameRules.method_76185(decayRule)) {
+        if (gameRules.method_76185(decayRule)) {
             return class_1927.class_4179.field_40879;
         } else {
             return class_1927.class_4179.field_18687;
