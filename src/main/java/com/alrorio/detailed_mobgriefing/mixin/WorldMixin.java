@@ -81,7 +81,7 @@ public abstract class WorldMixin {
             class_243 vec3d = new class_243(x, y, z);
             class_9892 explosion = new class_9892(world, entity, damageSource, behavior, vec3d, power,
                     createFire, destructionType);
-            int i = explosion.method_61737();
+            int blockCount = explosion.method_61737();
 
             class_2394 particle;
             if (explosion.method_61739()) {
@@ -93,9 +93,9 @@ public abstract class WorldMixin {
             for (class_3222 player : world.method_18456()) {
                 if (player.method_5707(vec3d) < 4096.0D) {
                     // A player with no entry gets an empty Optional rather than a null.
-                    Optional<class_243> optional = Optional.ofNullable(explosion.method_61738().get(player));
+                    Optional<class_243> knockback = Optional.ofNullable(explosion.method_61738().get(player));
                     player.field_13987.method_14364(
-                            new class_2664(vec3d, power, i, optional, particle, soundEvent,
+                            new class_2664(vec3d, power, blockCount, knockback, particle, soundEvent,
                                     blockParticles));
                 }
             }
