@@ -6,7 +6,8 @@ public class Example {
 
     public static void main(String[] args) {
         for (String arg : args) {
-            world.method_64395().set(arg.split("=")[0], arg.split("=")[1]);
+            String[] rule = arg.split("=");
+            world.method_64395().set(rule[0], rule[1]);
         }
         explode("Creeper", new class_1548(world));
         explode("Ghast fireball", new class_1674(world));
